@@ -78,7 +78,7 @@ class TiroParabolicoTest {
 		double seconds = (System.currentTimeMillis() - start) / 1000.0;
 		assertEquals(1 + 100 * Math.sin(2 * Math.PI / 3) / 9.8, model.x, 0.1);
 		assertTrue(model.y < 1);
-		assertTrue(seconds > model.t / 0.2 * 0.9 && seconds < model.t / 0.2 * 2, seconds + " s for t=" + model.t);
+		assertTrue(seconds > model.t / 0.2 * 0.9 && seconds < model.t / 0.2 * 1.5, seconds + " s for t=" + model.t);
 		onEdt(() -> {
 			assertTrue(view.Marcha.isEnabled());
 			assertFalse(view.Pausa.isEnabled());
