@@ -10,6 +10,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -29,7 +30,7 @@ class TiroParabolicoAppletTest {
 			assertTrue(OSPRuntime.appletMode);
 			assertFalse(view.Ventana.isShowing(), "no window of its own");
 			assertTrue(view.Marcha.isShowing() && SwingUtilities.isDescendingFrom(view.Marcha, applet));
-			assertEquals(applet._getMainComponent(), SwingUtilities.getAncestorOfClass(javax.swing.JPanel.class, view.AreaGraficos));
+			assertEquals(applet._getMainComponent(), SwingUtilities.getAncestorOfClass(JPanel.class, view.AreaGraficos));
 			onEdt(view.Marcha::doClick);
 			assertTrue(model._simulation.isPlaying());
 			onEdt(() -> view.Ventana.dispatchEvent(new WindowEvent((Window) view.Ventana, WindowEvent.WINDOW_CLOSING)));
