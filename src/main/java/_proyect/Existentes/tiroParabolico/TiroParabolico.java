@@ -96,6 +96,8 @@ public class TiroParabolico extends AbstractModel  {
  } // end of static block
 
  public void _initialization1() {
+  // A new throw starts where the last one began: x goes back by the distance flown (none while t=0).
+  x-=vx*t;
   double alpha=angulo*Math.PI/180;
   vx=v*Math.cos(alpha);
   vy=v*Math.sin(alpha);

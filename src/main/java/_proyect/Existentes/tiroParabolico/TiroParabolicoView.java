@@ -242,7 +242,7 @@ class TiroParabolicoView extends EjsControl implements View {
 				.setProperty("x", "x")
 				.setProperty("y", "y")
 				.setProperty("maxpoints", "300")
-				.setProperty("connected", "conectar;")
+				.setProperty("connected", "conectar")
 				.setProperty("color", "lightGray")
 				.getObject();
 		// ControlElement: vecVelX : org.opensourcephysics.ejs.control.displayejs.ControlArrow

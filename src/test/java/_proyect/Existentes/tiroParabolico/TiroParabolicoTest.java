@@ -85,7 +85,6 @@ class TiroParabolicoTest {
 		});
 		assertTrue(view.XY.getPoints().size() > 150);
 		assertTrue(view.XY.getPoints().stream().skip(1).allMatch(point -> point[2] == 0), "one connected piece");
-		assertTrue(view.Espectro.getPoints().stream().allMatch(point -> point[2] == 1), "\"conectar;\" connects nothing");
 	}
 
 	@Test
@@ -100,6 +99,7 @@ class TiroParabolicoTest {
 		int points = view.X.getPoints().size();
 		onEdt(view.Marcha::doClick);
 		assertEquals(1, view.X.getPoints().get(points)[2], "a new piece at the launch");
+		assertEquals(1, view.X.getPoints().get(points)[1], 1e-9, "from the launch point x=1");
 	}
 
 	@Test
