@@ -14,8 +14,13 @@ public class ControlArrow extends ControlDrawable {
 		return arrow;
 	}
 
+	/** All the properties show at once, after each update */
 	@Override
 	protected void apply(String property) {
+	}
+
+	@Override
+	protected void updated() {
 		arrow.x = number("x", 0);
 		arrow.y = number("y", 0);
 		arrow.sizex = number("sizex", 0) * number("scalex", 1);

@@ -15,9 +15,14 @@ public class ControlImage extends ControlDrawable {
 		return image;
 	}
 
+	/** The file is read when it is set; the other properties show at once, after each update */
 	@Override
 	protected void apply(String property) {
 		if (property.equals("image")) image.image = ResourceLoader.getImage(text(property), control.getCodebase());
+	}
+
+	@Override
+	protected void updated() {
 		image.x = number("x", 0);
 		image.y = number("y", 0);
 		image.sizex = number("sizex", 1);
