@@ -1,7 +1,6 @@
 package _proyect.Existentes.tiroParabolico;
 
 import java.awt.Component;
-import java.awt.Frame;
 
 import org.opensourcephysics.display.OSPRuntime;
 import org.opensourcephysics.ejs.LauncherApplet;
@@ -16,14 +15,13 @@ public class TiroParabolicoApplet extends LauncherApplet {
   super.init();
   // With a parent frame, the model window "Ventana" is captured into the applet. Otherwise
   // mainComponent stays null and null is passed as the parent component.
-  if((getParentFrame()!=null)&&(getParentFrame() instanceof Frame)) {
-   _model = new TiroParabolico("Ventana",getParentFrame(),getCodeBase(),this,
-      (String[]) null,true);
+  if(getParentFrame()!=null) {
+   _model = new TiroParabolico("Ventana",getParentFrame(),getCodeBase(),this,null,true);
    _simulation = _model.getSimulation();
    _view = _model.getView();
    mainComponent = captureWindow(_model.getView(),"Ventana");
   } else {
-   _model = new TiroParabolico(null,null,getCodeBase(),this,(String[]) null,true);
+   _model = new TiroParabolico(null,null,getCodeBase(),this,null,true);
    _simulation = _model.getSimulation();
    _view = _model.getView();
   }
@@ -36,18 +34,18 @@ public class TiroParabolicoApplet extends LauncherApplet {
  } // end of getMainComponent
 
  public void _reset() {
-  ((TiroParabolico) _model)._reset();
+  _model._reset();
  } // end of reset
 
  public void _initialize() {
-  ((TiroParabolico) _model)._initialize();
+  _model._initialize();
  } // end of initialize
 
  /**
   * Stopping the applet runs the model's exit handling.
   */
  public void stop() {
-  ((TiroParabolico) _model)._onExit();
+  _model._onExit();
  } // end of stop method
 
 } // end of TiroParabolicoApplet class
