@@ -57,9 +57,7 @@ public class TiroParabolico extends AbstractModel  {
  } // end of _resetSolvers
 
  public String _externalInitCommand(String _command) {
- StringBuffer _result = new StringBuffer ();
-
- return _result.toString();
+ return "";
  } // end of _externalInitCommand method
 
  public synchronized void _externalSetValues(boolean _simulating,ExternalApp _current) { 
@@ -219,16 +217,14 @@ public class TiroParabolico extends AbstractModel  {
   * trim().
   */
  public void _scheduleCondition(String _condition) {
-   String _conditionName = _condition.trim();
-   _alert(null,"Scheduled Condition Error","Scheduled condition not found: "+_conditionName);
+   _alert(null,"Scheduled Condition Error","Scheduled condition not found: "+_condition.trim());
  } // end of _scheduleCondition method
  
  /**
   * No scheduled events exist, so every name raises an alert.
   */
  public void _scheduleEvent(String _eventName) {
-   String _event = _eventName.trim();
-   _alert(null,"Scheduled Event Error","Scheduled event not found: "+_event);
+   _alert(null,"Scheduled Event Error","Scheduled event not found: "+_eventName.trim());
  } // end of _scheduleEvent method
  
  public AbstractList _getExperiments() {

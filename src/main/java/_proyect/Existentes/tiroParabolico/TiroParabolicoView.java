@@ -97,12 +97,10 @@ class TiroParabolicoView extends EjsControl implements View {
 		setUpdateSimulation(false);
 
 		// Set the codebase
-		URL url = null;
 		// If the jnlp.codebase property is unset or not a valid URL, the URL constructor throws.
 		// The empty catch then leaves the user codebase unset and construction goes on.
 		try {
-			url = new URL(System.getProperty("jnlp.codebase"));
-			setUserCodebase(url);
+			setUserCodebase(new URL(System.getProperty("jnlp.codebase")));
 		} catch (Exception exc) {
 		}
 
