@@ -24,7 +24,7 @@ import javax.swing.border.TitledBorder;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The program's jobs, on the model, simulation and view that main builds, through the view's own controls */
+/** What the program does, on the model, simulation and view that main builds, through the view's own controls */
 class TiroParabolicoTest {
 	private final TiroParabolico model = new TiroParabolico(new String[0]);
 	private final TiroParabolicoView view = model._view;
