@@ -12,6 +12,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -153,6 +154,8 @@ class TiroParabolicoTest {
 		}, 10000);
 		JOptionPane pane = (JOptionPane) dialog[0].getContentPane().getComponent(0);
 		assertEquals(message, pane.getMessage());
+		// Answered before its caller waits in the modal loop, a dialog hides but never lets show() return
+		waitFor(() -> Arrays.stream(caller.getStackTrace()).anyMatch(frame -> frame.getClassName().equals("java.awt.WaitDispatchSupport") && frame.getMethodName().equals("enter")), 10000);
 		onEdt(() -> pane.setValue(JOptionPane.OK_OPTION));
 		caller.join(10000);
 		assertFalse(caller.isAlive());
