@@ -14,10 +14,11 @@ public class ControlTrace extends ControlDrawable {
 		return trace;
 	}
 
+	/** Only maxpoints and color show when set; the point is taken after each update */
 	@Override
 	protected void apply(String property) {
-		trace.maxPoints = (int) number("maxpoints", 100);
-		trace.color = color("color");
+		if (property.equals("maxpoints")) trace.maxPoints = (int) number(property, 100);
+		else if (property.equals("color")) trace.color = color(property);
 	}
 
 	@Override
